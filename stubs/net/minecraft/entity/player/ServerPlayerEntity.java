@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, with its game type and connection.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final PlayerInteractionManager field_71134_c;
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
+
+	public ServerPlayerEntity(ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
+		super(world, profile);
+		this.field_71134_c = interactionManager;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ServerPlayNetHandler: moves its player where the server sets it; no network.
+package net.minecraft.network.play;
+
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class ServerPlayNetHandler {
+	private final ServerPlayerEntity player;
+
+	public ServerPlayNetHandler(ServerPlayerEntity player) {
+		this.player = player;
+	}
+
+	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<?> relativeSet) {
+		player.func_70107_b(x, y, z);
+		player.field_70177_z = yaw;
+		player.field_70125_A = pitch;
+	}
+}
