@@ -77,6 +77,10 @@ public abstract class Entity {
 		removed = true;
 	}
 
+	public void func_174812_G() {
+		func_70106_y();
+	}
+
 	public boolean func_70089_S() {
 		return !removed;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, lowered by damage; alive while above 0.
+// Stand-in for Minecraft's LivingEntity: health, lowered by damage; alive while above 0; killed by the kill command.
 package net.minecraft.entity;
 
 import net.minecraft.util.DamageSource;
@@ -19,6 +19,11 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		health = Math.max(0, health - amount);
 		return true;
+	}
+
+	@Override
+	public void func_174812_G() {
+		func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);
 	}
 
 	@Override

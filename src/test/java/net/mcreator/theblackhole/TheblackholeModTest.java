@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -62,14 +64,16 @@ public class TheblackholeModTest {
 	@Test
 	void blackHoleEatsBlocksPullsAndHurtsSurvivalPlayersThenExplodesAtAge400() {
 		ServerWorld world = new ServerWorld();
-		world.func_180501_a(new BlockPos(0, 0, 0), Blocks.field_150348_b.func_176223_P(), 3);
+		BlockPos[] under = { new BlockPos(0, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, -1), new BlockPos(-1, 0, -1) };
+		for (BlockPos pos : under)
+			world.func_180501_a(pos, Blocks.field_150348_b.func_176223_P(), 3);
 		Entity hole = spawn(world, BlackHoleEntity.entity.func_200721_a(world), 0.5, 0.5, 0.5);
 		ServerPlayerEntity near = player(world, GameType.SURVIVAL, 2.5, 0.9, 0.5);
 		ServerPlayerEntity inside = player(world, GameType.SURVIVAL, 0.5, 0.9, 0.5);
 		ServerPlayerEntity creative = player(world, GameType.CREATIVE, 0.5, 0.9, 1.0);
 		ServerPlayerEntity spectator = player(world, GameType.SPECTATOR, 0.5, 1.2, 0.5);
 		world.tick();
-		assertSame(Blocks.field_150350_a.func_176223_P(), world.func_180495_p(new BlockPos(0, 0, 0)));
+		assertTrue(Arrays.stream(under).anyMatch(pos -> world.func_180495_p(pos) == Blocks.field_150350_a.func_176223_P()));
 		assertTrue(near.func_213322_ci().field_72450_a < 0);
 		assertTrue(inside.func_110143_aJ() < 20);
 		assertUntouched(creative);
@@ -83,13 +87,18 @@ public class TheblackholeModTest {
 	}
 
 	@Test
-	void whatFallsIntoABlackHoleComesOutOfAWhiteHoleInRangeOrIsLost() {
+	void aPlayerFallingIntoABlackHoleComesOutOfAWhiteHoleInRangeOrDies() {
 		ServerWorld world = new ServerWorld();
 		spawn(world, BlackHoleEntity.entity.func_200721_a(world), 0.5, 0.5, 0.5);
 		spawn(world, WhiteHoleEntity.entity.func_200721_a(world), 3.0, 0.5, 0.5);
-		ServerPlayerEntity player = player(world, GameType.SURVIVAL, 0.5, 0.9, 0.5);
+		List<ServerPlayerEntity> players = new ArrayList<>();
+		for (int i = 0; i < 5; i++)
+			players.add(player(world, GameType.SURVIVAL, 0.5, 0.9, 0.5));
 		world.tick();
-		assertTrue(player.removed || player.func_226277_ct_() == 3.0 && player.func_226278_cu_() == 0.5 && player.func_226281_cx_() == 0.5);
+		for (ServerPlayerEntity player : players) {
+			assertFalse(player.removed);
+			assertTrue(player.func_110143_aJ() == 0 || player.func_226277_ct_() == 3.0 && player.func_226278_cu_() == 0.5 && player.func_226281_cx_() == 0.5);
+		}
 	}
 
 	@Test

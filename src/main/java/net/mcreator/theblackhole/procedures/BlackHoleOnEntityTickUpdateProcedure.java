@@ -70,9 +70,9 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 			if (!world.func_201670_d()) {
 				Theta = new Random().nextInt(360);
 				Phi = new Random().nextInt(360);
-				RBX = Math.sin(Math.toDegrees(Theta)) * Math.cos(Math.toDegrees(Phi)) * Radius;
-				RBY = Math.cos(Math.toDegrees(Theta)) * Radius;
-				RBZ = Math.sin(Math.toDegrees(Theta)) * Math.sin(Math.toDegrees(Phi)) * Radius;
+				RBX = Math.sin(Math.toRadians(Theta)) * Math.cos(Math.toRadians(Phi)) * Radius;
+				RBY = Math.cos(Math.toRadians(Theta)) * Radius;
+				RBZ = Math.sin(Math.toRadians(Theta)) * Math.sin(Math.toRadians(Phi)) * Radius;
 				RX = RBX;
 				RY = RBY;
 				RZ = RBZ;
@@ -82,11 +82,11 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 				if (RBZ < 0) {
 					RBZ = RBZ - 1;
 				}
-				BS = world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + RBX), (int) (entity.func_226278_cu_() + RBY),
-						(int) (entity.func_226281_cx_() + RBZ)));
+				BS = world.func_180495_p(new BlockPos((entity.func_226277_ct_() + RBX), (entity.func_226278_cu_() + RBY),
+						(entity.func_226281_cx_() + RBZ)));
 				if (BS.func_185904_a() != Material.field_151579_a) {
-					world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + RBX), (int) (entity.func_226278_cu_() + RBY),
-							(int) (entity.func_226281_cx_() + RBZ)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((entity.func_226277_ct_() + RBX), (entity.func_226278_cu_() + RBY),
+							(entity.func_226281_cx_() + RBZ)), Blocks.field_150350_a.func_176223_P(), 3);
 					if (new Random().nextInt(50) == 25) {
 						if (world instanceof ServerWorld) {
 							FallingBlockEntity blockToSpawn = new FallingBlockEntity((World) world, entity.func_226277_ct_() + (RX + 0.5),
@@ -101,9 +101,9 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 							if (new Random().nextInt(2) == 1) {
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null,
-											new BlockPos((int) (entity.func_226277_ct_() + (RX + 0.5)),
-													(int) (entity.func_226278_cu_() + (RY + 0.5)),
-													(int) (entity.func_226281_cx_() + (RZ + 0.5))),
+											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)),
+													(entity.func_226278_cu_() + (RY + 0.5)),
+													(entity.func_226281_cx_() + (RZ + 0.5))),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.beacon.activate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 160),
@@ -119,9 +119,9 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 							} else {
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null,
-											new BlockPos((int) (entity.func_226277_ct_() + (RX + 0.5)),
-													(int) (entity.func_226278_cu_() + (RY + 0.5)),
-													(int) (entity.func_226281_cx_() + (RZ + 0.5))),
+											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)),
+													(entity.func_226278_cu_() + (RY + 0.5)),
+													(entity.func_226281_cx_() + (RZ + 0.5))),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.beacon.deactivate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 160),
@@ -138,8 +138,8 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().func_74769_h("age") == 400) {
 						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-									(int) entity.func_226281_cx_()),
+							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
+									entity.func_226281_cx_()),
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.end_portal.spawn")),
 									SoundCategory.BLOCKS, (float) 10, (float) 2);
@@ -283,7 +283,9 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 								}
 							}
 						} else {
-							if (!(entityiterator instanceof WhiteHoleEntity.CustomEntity) && !entityiterator.field_70170_p.func_201670_d())
+							if (entityiterator instanceof PlayerEntity)
+								entityiterator.func_174812_G();
+							else if (!(entityiterator instanceof WhiteHoleEntity.CustomEntity) && !entityiterator.field_70170_p.func_201670_d())
 								entityiterator.func_70106_y();
 						}
 					}

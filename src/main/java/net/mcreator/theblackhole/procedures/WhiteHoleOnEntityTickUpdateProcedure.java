@@ -68,9 +68,9 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 			if (!world.func_201670_d()) {
 				Theta = new Random().nextInt(360);
 				Phi = new Random().nextInt(360);
-				RBX = Math.sin(Math.toDegrees(Theta)) * Math.cos(Math.toDegrees(Phi)) * Radius;
-				RBY = Math.cos(Math.toDegrees(Theta)) * Radius;
-				RBZ = Math.sin(Math.toDegrees(Theta)) * Math.sin(Math.toDegrees(Phi)) * Radius;
+				RBX = Math.sin(Math.toRadians(Theta)) * Math.cos(Math.toRadians(Phi)) * Radius;
+				RBY = Math.cos(Math.toRadians(Theta)) * Radius;
+				RBZ = Math.sin(Math.toRadians(Theta)) * Math.sin(Math.toRadians(Phi)) * Radius;
 				RX = RBX;
 				RY = RBY;
 				RZ = RBZ;
@@ -78,9 +78,9 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 					RBX = RBX - 1;
 				if (RBZ < 0)
 					RBZ = RBZ - 1;
-				BS = world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + RBX), (int) (entity.func_226278_cu_() + RBY), (int) (entity.func_226281_cx_() + RBZ)));
+				BS = world.func_180495_p(new BlockPos((entity.func_226277_ct_() + RBX), (entity.func_226278_cu_() + RBY), (entity.func_226281_cx_() + RBZ)));
 				if (BS.func_185904_a() != Material.field_151579_a) {
-					world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + RBX), (int) (entity.func_226278_cu_() + RBY), (int) (entity.func_226281_cx_() + RBZ)),
+					world.func_180501_a(new BlockPos((entity.func_226277_ct_() + RBX), (entity.func_226278_cu_() + RBY), (entity.func_226281_cx_() + RBZ)),
 							Blocks.field_150350_a.func_176223_P(), 3);
 					if (new Random().nextInt(30) == 15) {
 						if (world instanceof ServerWorld) {
@@ -93,7 +93,7 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 					if (!(entity.getPersistentData().func_74769_h("age") <= 370)) {
 						if (entity.getPersistentData().func_74769_h("age") == 400) {
 							if (world instanceof World && !world.func_201670_d()) {
-								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+								((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.deactivate"))),
 										SoundCategory.BLOCKS, (float) (10), (float) (2));
 							} else {
@@ -108,8 +108,8 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 							if (new Random().nextInt(2) == 1) {
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null,
-											new BlockPos((int) (entity.func_226277_ct_() + (RX + 0.5)), (int) (entity.func_226278_cu_() + (RY + 0.5)),
-													(int) (entity.func_226281_cx_() + (RZ + 0.5))),
+											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)), (entity.func_226278_cu_() + (RY + 0.5)),
+													(entity.func_226281_cx_() + (RZ + 0.5))),
 											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.activate"))),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 80),
 											(float) (entity.getPersistentData().func_74769_h("age") / 50 + new Random().nextInt(21) * 0.1));
@@ -122,8 +122,8 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 							} else {
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null,
-											new BlockPos((int) (entity.func_226277_ct_() + (RX + 0.5)), (int) (entity.func_226278_cu_() + (RY + 0.5)),
-													(int) (entity.func_226281_cx_() + (RZ + 0.5))),
+											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)), (entity.func_226278_cu_() + (RY + 0.5)),
+													(entity.func_226281_cx_() + (RZ + 0.5))),
 											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.deactivate"))),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 80),
 											(float) (entity.getPersistentData().func_74769_h("age") / 50 + new Random().nextInt(21) * 0.1));
