@@ -164,10 +164,10 @@ public class BlackHoleRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float netHeadYaw, float ageInTicks, float headPitch) {
-			core.field_78796_g = (float) (netHeadYaw);
-			black_hole.field_78796_g = (float) (netHeadYaw / 20f);
-			core_light.field_78796_g = (float) (netHeadYaw);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			core.field_78796_g = ageInTicks;
+			black_hole.field_78796_g = ageInTicks / 20f;
+			core_light.field_78796_g = ageInTicks;
 		}
 	}
 }

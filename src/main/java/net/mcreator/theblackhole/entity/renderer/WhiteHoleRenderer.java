@@ -164,14 +164,14 @@ public class WhiteHoleRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float netHeadYaw, float ageInTicks, float headPitch) {
-			core.field_78796_g = (float) (netHeadYaw);
-			white_hole.field_78796_g = (float) (netHeadYaw / 20f);
-			ring3.field_78808_h = (float) (netHeadYaw / 20f);
-			ring2.field_78808_h = (float) (netHeadYaw / 20f);
-			ring1.field_78808_h = (float) (netHeadYaw / 20f);
-			ring0.field_78808_h = (float) (netHeadYaw / 20f);
-			core_light.field_78796_g = (float) (netHeadYaw);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			core.field_78796_g = ageInTicks;
+			white_hole.field_78796_g = ageInTicks / 20f;
+			ring3.field_78808_h = ageInTicks / 20f;
+			ring2.field_78808_h = ageInTicks / 20f;
+			ring1.field_78808_h = ageInTicks / 20f;
+			ring0.field_78808_h = ageInTicks / 20f;
+			core_light.field_78796_g = ageInTicks;
 		}
 	}
 }
