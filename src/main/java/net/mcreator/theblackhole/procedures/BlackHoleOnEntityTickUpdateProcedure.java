@@ -2,7 +2,6 @@ package net.mcreator.theblackhole.procedures;
 
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
@@ -104,14 +103,14 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)),
 													(entity.func_226278_cu_() + (RY + 0.5)),
 													(entity.func_226281_cx_() + (RZ + 0.5))),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.beacon.activate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 160),
 											(float) ((entity.getPersistentData().func_74769_h("age") / 50) + new Random().nextInt(21) * 0.1));
 								} else {
 									((World) world).func_184134_a(entity.func_226277_ct_() + (RX + 0.5),
 											entity.func_226278_cu_() + (RY + 0.5), entity.func_226281_cx_() + (RZ + 0.5),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.beacon.activate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 160),
 											(float) ((entity.getPersistentData().func_74769_h("age") / 50) + new Random().nextInt(21) * 0.1), false);
@@ -122,14 +121,14 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)),
 													(entity.func_226278_cu_() + (RY + 0.5)),
 													(entity.func_226281_cx_() + (RZ + 0.5))),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.beacon.deactivate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 160),
 											(float) ((entity.getPersistentData().func_74769_h("age") / 50) + new Random().nextInt(21) * 0.1));
 								} else {
 									((World) world).func_184134_a(entity.func_226277_ct_() + (RX + 0.5),
 											entity.func_226278_cu_() + (RY + 0.5), entity.func_226281_cx_() + (RZ + 0.5),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.beacon.deactivate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 160),
 											(float) ((entity.getPersistentData().func_74769_h("age") / 50) + new Random().nextInt(21) * 0.1), false);
@@ -140,20 +139,20 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_()),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.end_portal.spawn")),
-									SoundCategory.BLOCKS, (float) 10, (float) 2);
+									SoundCategory.BLOCKS, 10, 2);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.end_portal.spawn")),
-									SoundCategory.BLOCKS, (float) 10, (float) 2, false);
+									SoundCategory.BLOCKS, 10, 2, false);
 						}
 					}
 				}
 			}
 		}
-		if ((Entity) world
+		if (world
 				.func_175647_a(
 						WhiteHoleEntity.CustomEntity.class, new AxisAlignedBB(
 								entity.func_226277_ct_() - ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2,
@@ -170,7 +169,7 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 						});
 					}
 				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null) != null) {
-			WX = ((Entity) world
+			WX = world
 					.func_175647_a(
 							WhiteHoleEntity.CustomEntity.class, new AxisAlignedBB(
 									entity.func_226277_ct_() - ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2,
@@ -186,9 +185,9 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 								return _entcnd.func_70092_e(_x, _y, _z);
 							});
 						}
-					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null))
+					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null)
 							.func_226277_ct_();
-			WY = ((Entity) world
+			WY = world
 					.func_175647_a(
 							WhiteHoleEntity.CustomEntity.class, new AxisAlignedBB(
 									entity.func_226277_ct_() - ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2,
@@ -204,9 +203,9 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 								return _entcnd.func_70092_e(_x, _y, _z);
 							});
 						}
-					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null))
+					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null)
 							.func_226278_cu_();
-			WZ = ((Entity) world
+			WZ = world
 					.func_175647_a(
 							WhiteHoleEntity.CustomEntity.class, new AxisAlignedBB(
 									entity.func_226277_ct_() - ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2,
@@ -222,13 +221,13 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 								return _entcnd.func_70092_e(_x, _y, _z);
 							});
 						}
-					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null))
+					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_())).findFirst().orElse(null)
 							.func_226281_cx_();
 			WF = 1;
 		} else {
 			WF = 0;
 		}
-		for (Entity entityiterator : ((List<Entity>) world
+		for (Entity entityiterator : world
 				.func_175647_a(Entity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2,
 								entity.func_226278_cu_() + 0.4D - ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2,
@@ -244,7 +243,7 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 						});
 					}
 				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4D, entity.func_226281_cx_()))
-				.collect(Collectors.toList()))) {
+				.collect(Collectors.toList())) {
 			if (!(entityiterator instanceof BlackHoleEntity.CustomEntity) && !new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -274,13 +273,10 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 				if (Math.sqrt(DX * DX + (DY * DY + DZ * DZ)) <= 1) {
 					if (WF == 1) {
 						if (new Random().nextInt(10) == 5) {
-							{
-								Entity _ent = entityiterator;
-								_ent.func_70634_a(WX, WY, WZ);
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(WX, WY, WZ, _ent.field_70177_z, _ent.field_70125_A,
-											Collections.emptySet());
-								}
+							entityiterator.func_70634_a(WX, WY, WZ);
+							if (entityiterator instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entityiterator).field_71135_a.func_175089_a(WX, WY, WZ, entityiterator.field_70177_z, entityiterator.field_70125_A,
+										Collections.emptySet());
 							}
 						} else {
 							if (entityiterator instanceof PlayerEntity)
@@ -299,7 +295,7 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 											* Math.cos((180 - Math
 													.toDegrees(Math.atan2(entityiterator.func_226277_ct_() - entity.func_226277_ct_(),
 															entityiterator.func_226281_cx_() - entity.func_226281_cx_()))
-													+ 90) * 0.017453292519943295D),
+													+ 90) * (Math.PI / 180)),
 									((entity.func_226278_cu_() + 0.4) - entityiterator.func_226278_cu_())
 											* (entity.getPersistentData().func_74769_h("age") / 800),
 									Math.abs(entityiterator.func_226281_cx_() - entity.func_226281_cx_())
@@ -307,7 +303,7 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 											* Math.sin((180 - Math
 													.toDegrees(Math.atan2(entityiterator.func_226277_ct_() - entity.func_226277_ct_(),
 															entityiterator.func_226281_cx_() - entity.func_226281_cx_()))
-													+ 90) * 0.017453292519943295D));
+													+ 90) * (Math.PI / 180)));
 				}
 			}
 		}
@@ -320,10 +316,10 @@ public class BlackHoleOnEntityTickUpdateProcedure {
 					entity.func_70106_y();
 				if (world instanceof World && !((World) world).field_72995_K)
 					((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 0.4), (int) entity.func_226281_cx_(),
-							(float) 8, Explosion.Mode.DESTROY);
+							8, Explosion.Mode.DESTROY);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, entity.func_226277_ct_(), entity.func_226278_cu_(),
-							entity.func_226281_cx_(), (int) 4000, entity.getPersistentData().func_74769_h("age") / 200, entity.getPersistentData().func_74769_h("age") / 200,
+							entity.func_226281_cx_(), 4000, entity.getPersistentData().func_74769_h("age") / 200, entity.getPersistentData().func_74769_h("age") / 200,
 							entity.getPersistentData().func_74769_h("age") / 200, 0);
 			}
 		}

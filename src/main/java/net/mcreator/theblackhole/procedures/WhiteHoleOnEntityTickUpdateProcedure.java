@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.mcreator.theblackhole.TheblackholeMod;
@@ -24,7 +23,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
@@ -94,12 +92,12 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().func_74769_h("age") == 400) {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.deactivate"))),
-										SoundCategory.BLOCKS, (float) (10), (float) (2));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
+										SoundCategory.BLOCKS, 10, 2);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.deactivate"))),
-										SoundCategory.BLOCKS, (float) (10), (float) (2), false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
+										SoundCategory.BLOCKS, 10, 2, false);
 							}
 						}
 					} else {
@@ -110,12 +108,12 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 									((World) world).func_184133_a(null,
 											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)), (entity.func_226278_cu_() + (RY + 0.5)),
 													(entity.func_226281_cx_() + (RZ + 0.5))),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.activate"))),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 80),
 											(float) (entity.getPersistentData().func_74769_h("age") / 50 + new Random().nextInt(21) * 0.1));
 								} else {
 									((World) world).func_184134_a(entity.func_226277_ct_() + (RX + 0.5), entity.func_226278_cu_() + (RY + 0.5), entity.func_226281_cx_() + (RZ + 0.5),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.activate"))),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 80),
 											(float) (entity.getPersistentData().func_74769_h("age") / 50 + new Random().nextInt(21) * 0.1), false);
 								}
@@ -124,12 +122,12 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 									((World) world).func_184133_a(null,
 											new BlockPos((entity.func_226277_ct_() + (RX + 0.5)), (entity.func_226278_cu_() + (RY + 0.5)),
 													(entity.func_226281_cx_() + (RZ + 0.5))),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.deactivate"))),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 80),
 											(float) (entity.getPersistentData().func_74769_h("age") / 50 + new Random().nextInt(21) * 0.1));
 								} else {
 									((World) world).func_184134_a(entity.func_226277_ct_() + (RX + 0.5), entity.func_226278_cu_() + (RY + 0.5), entity.func_226281_cx_() + (RZ + 0.5),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.beacon.deactivate"))),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
 											SoundCategory.BLOCKS, (float) (entity.getPersistentData().func_74769_h("age") / 80),
 											(float) (entity.getPersistentData().func_74769_h("age") / 50 + new Random().nextInt(21) * 0.1), false);
 								}
@@ -145,9 +143,9 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 						entity.func_226278_cu_() + 0.4 + ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2, entity.func_226281_cx_() + ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2),
 				null).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+						return Comparator.comparing((Entity _entcnd) -> {
 							return _entcnd.func_70092_e(_x, _y, _z);
-						}));
+						});
 					}
 				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4, entity.func_226281_cx_())).findFirst().orElse(null)) != null) {
 			BF = 1;
@@ -164,9 +162,9 @@ public class WhiteHoleOnEntityTickUpdateProcedure {
 							entity.func_226281_cx_() + ((entity.getPersistentData().func_74769_h("age") / 10) + 6) / 2),
 					null).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+							return Comparator.comparing((Entity _entcnd) -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
-							}));
+							});
 						}
 					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 0.4, entity.func_226281_cx_())).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
